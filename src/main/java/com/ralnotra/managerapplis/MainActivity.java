@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
         remoteConfig.fetch(cacheExpiration).addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<Void>() {
             @Override
             public void onComplete(Task<Void> task) {
-                if (task.a()) {
+                if (task.isSuccessful()) {
                     remoteConfig.b();
                 }
             }

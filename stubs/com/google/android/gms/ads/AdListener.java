@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads.
+package com.google.android.gms.ads;
+
+public class AdListener {
+    /** The ad closed. */
+    public void c() {
+    }
+}
