@@ -42,24 +42,22 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Activates fetched values. */
-    public boolean b() {
+    public boolean activateFetched() {
         return false;
     }
 
-    /** c().a().a() says whether developer mode is on. */
-    public Info c() {
+    public Info getInfo() {
         return new Info();
     }
 
     public static class Info {
-        public Settings a() {
+        public Settings getConfigSettings() {
             return new Settings();
         }
     }
 
     public static class Settings {
-        public boolean a() {
+        public boolean isDeveloperModeEnabled() {
             return false;
         }
     }

@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         final com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
         remoteConfig.setDefaults(R.xml.xml_remco);
 
-        boolean updated = remoteConfig.c().a().a();
+        boolean developerModeEnabled = remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled();
 
         // A zero cache expiration asks for fresh values on every launch.
         long cacheExpiration = 0;
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onComplete(Task<Void> task) {
                 if (task.isSuccessful()) {
-                    remoteConfig.b();
+                    remoteConfig.activateFetched();
                 }
             }
         });
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         // use it.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 startActivity(new Intent(MainActivity.this, Main1Activity.class));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
@@ -117,12 +117,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * When a() is false, this opens Main1Activity directly. Otherwise it calls b(), and the
+     * When isLoaded() is false, this opens Main1Activity directly. Otherwise it calls show(), and the
      * listener above handles navigation.
      */
     public void startnewactivity(View view) {
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
         else {
             startActivity(new Intent(MainActivity.this, Main1Activity.class));
