@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // This cast fails unless R.id.adView is a LinearLayout.
-        LinearLayout layout = (LinearLayout) this.findViewById(R.id.adView);
+        LinearLayout layout = findViewById(R.id.adView);
         layout.addView(bannerAd);
 
     }
